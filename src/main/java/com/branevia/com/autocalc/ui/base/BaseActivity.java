@@ -18,7 +18,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = inflateBinding(getClass(), "inflate", new Class<?>[]{LayoutInflater.class},
+        viewBinding = inflateBinding(getClass(), new Class<?>[]{LayoutInflater.class},
                 getLayoutInflater());
         setContentView(viewBinding.getRoot());
         initView();
@@ -31,11 +31,11 @@ public abstract class BaseActivity<VB extends ViewBinding> extends FragmentActiv
      * owner's generic superclass.
      */
     @SuppressWarnings("unchecked")
-    static <T> T inflateBinding(Class<?> owner, String method, Class<?>[] types, Object... args) {
+    static <T> T inflateBinding(Class<?> owner, Class<?>[] types, Object... args) {
         Class<?> type = (Class<?>) ((ParameterizedType) owner.getGenericSuperclass())
                 .getActualTypeArguments()[0];
         try {
-            return (T) type.getMethod(method, types).invoke(null, args);
+            return (T) type.getMethod("inflate", types).invoke(null, args);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot inflate " + type.getName(), e);
         }

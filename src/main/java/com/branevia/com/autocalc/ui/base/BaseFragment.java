@@ -19,7 +19,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        viewBinding = BaseActivity.inflateBinding(getClass(), "inflate",
+        viewBinding = BaseActivity.inflateBinding(getClass(),
                 new Class<?>[]{LayoutInflater.class, ViewGroup.class, boolean.class},
                 inflater, container, false);
         return viewBinding.getRoot();
