@@ -1,6 +1,7 @@
 package com.branevia.com.autocalc.ui;
 
 import android.graphics.Color;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -41,6 +42,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     protected void initView() {
+        // After a rotation or a process restore the fragment manager brings back the fragments
+        // already added; reuse them rather than adding new ones over them.
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        homeFragment = (MainFragment) fragmentManager.findFragmentByTag("0");
+        createFragment = (ConverterFragment) fragmentManager.findFragmentByTag("1");
+        myFragment = (UserFragment) fragmentManager.findFragmentByTag("2");
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelect[i], mIconUnSelect[i]));
         }
@@ -80,7 +87,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             case 0:
                 if (homeFragment == null) {
                     homeFragment = MainFragment.newInstance();
-                    transaction.add(R.id.flMain, homeFragment);
+                    transaction.add(R.id.flMain, homeFragment, "0");
                 } else {
                     transaction.show(homeFragment);
                 }
@@ -88,7 +95,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             case 1:
                 if (createFragment == null) {
                     createFragment = ConverterFragment.newInstance();
-                    transaction.add(R.id.flMain, createFragment);
+                    transaction.add(R.id.flMain, createFragment, "1");
                 } else {
                     transaction.show(createFragment);
                 }
@@ -96,7 +103,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             case 2:
                 if (myFragment == null) {
                     myFragment = UserFragment.getInstance();
-                    transaction.add(R.id.flMain, myFragment);
+                    transaction.add(R.id.flMain, myFragment, "2");
                 } else {
                     transaction.show(myFragment);
                 }
@@ -116,6 +123,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (myFragment != null) {
             transaction.hide(myFragment);
         }
+    }
+
+    /** The tab bar restores its chosen tab here; show that tab's fragment with it. */
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        changeFragment(viewBinding.ctlMain.getCurrentTab());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.branevia.com.autocalc.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -92,7 +93,10 @@ public class ConverterFragmentTest {
         for (int i = 0; i < kinds.length; i++) {
             View row = list.getAdapter().getView(i, null, list);
             assertEquals(kinds[i], ((TextView) row.findViewById(R.id.text_title)).getText());
-            assertNotNull(kinds[i], ((ImageView) row.findViewById(R.id.image)).getDrawable());
+            ImageView image = row.findViewById(R.id.image);
+            assertNotNull(kinds[i], image.getDrawable());
+            // The icon is drawn once, as the image, and not again over the view.
+            assertNull(kinds[i], image.getForeground());
         }
     }
 

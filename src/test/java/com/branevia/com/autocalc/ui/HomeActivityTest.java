@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +75,23 @@ public class HomeActivityTest {
         assertTrue(calculator.isVisible());
         assertTrue(fragment(activity, UserFragment.class).isHidden());
         assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    /** Recreated, as after a rotation, it keeps the restored fragments and the chosen tab. */
+    @Test
+    public void recreatedShowsOnlyTheChosenTabsRestoredFragment() {
+        ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class).setup();
+        tapTab(controller.get(), 2);
+        HomeActivity activity = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
+        assertTrue(fragment(activity, UserFragment.class).isVisible());
+        assertTrue(fragment(activity, MainFragment.class).isHidden());
+
+        tapTab(activity, 0);
+        assertTrue(fragment(activity, MainFragment.class).isVisible());
+        assertTrue(fragment(activity, UserFragment.class).isHidden());
     }
 
     @Test

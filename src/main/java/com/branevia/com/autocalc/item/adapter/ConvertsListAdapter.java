@@ -55,7 +55,7 @@ public class ConvertsListAdapter extends ArrayAdapter<ConvertsListItem> {
             Drawable drawable = holder.image.getDrawable();
             // 为图标着色
             DrawableCompat.setTint(drawable.mutate(), Color.parseColor("#5943FE"));
-            holder.image.setForeground(drawable);
+            holder.image.setImageDrawable(drawable);
         }
         return convertView;
     }
