@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.graphics.drawable.DrawableCompat;
 
@@ -24,11 +22,11 @@ import java.util.List;
  */
 public class ConvertsListAdapter extends ArrayAdapter<ConvertsListItem> {
 
-    private int layoytId;
+    private int layoutId;
 
     public ConvertsListAdapter(Context context, int textViewResourceId, List<ConvertsListItem> objects) {
         super(context, textViewResourceId, objects);
-        layoytId = textViewResourceId;
+        layoutId = textViewResourceId;
     }
 
     @Override
@@ -38,10 +36,10 @@ public class ConvertsListAdapter extends ArrayAdapter<ConvertsListItem> {
         // A null convertView means there is no row to recycle, so inflate one and attach a new
         // holder; otherwise reuse its holder.
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(layoytId, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(layoutId, parent, false);
             holder = new ConvertsListViewHolder();
-            holder.text = (TextView) convertView.findViewById(R.id.text_title);
-            holder.image = (ImageView) convertView.findViewById(R.id.image);
+            holder.text = convertView.findViewById(R.id.text_title);
+            holder.image = convertView.findViewById(R.id.image);
             convertView.setTag(holder);
         } else {
             holder = (ConvertsListViewHolder) convertView.getTag();

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.branevia.com.autocalc.R;
 import com.branevia.com.autocalc.item.FunctionsListItem;
@@ -22,11 +21,11 @@ public class FunctionsListAdapter extends ArrayAdapter<FunctionsListItem> {
 
     private Context context;
 
-    private int layoytId;
+    private int layoutId;
 
     public FunctionsListAdapter(Context context, int textViewResourceId, List<FunctionsListItem> objects) {
         super(context, textViewResourceId, objects);
-        layoytId = textViewResourceId;
+        layoutId = textViewResourceId;
         this.context = context;
     }
 
@@ -35,10 +34,10 @@ public class FunctionsListAdapter extends ArrayAdapter<FunctionsListItem> {
         FunctionsListItem item = getItem(position);
         FunctionsListViewHolder holder;
         if (convertView == null) {
-            convertView = LayoutInflater.from(getContext()).inflate(layoytId, parent, false);
+            convertView = LayoutInflater.from(getContext()).inflate(layoutId, parent, false);
             holder = new FunctionsListViewHolder();
-            holder.textViewTitle = (TextView) convertView.findViewById(R.id.text_title);
-            holder.textViewExplain = (TextView) convertView.findViewById(R.id.text_explan);
+            holder.textViewTitle = convertView.findViewById(R.id.text_title);
+            holder.textViewExplain = convertView.findViewById(R.id.text_explan);
             convertView.setTag(holder);
         } else {
             holder = (FunctionsListViewHolder) convertView.getTag();
