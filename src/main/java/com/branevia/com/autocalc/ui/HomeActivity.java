@@ -32,7 +32,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     private int[] mIconUnSelect = {R.mipmap.tabbar1, R.mipmap.tabbar2, R.mipmap.tabbar3};
 
     private MainFragment homeFragment;
-    private ConverterFragment createFragment;
+    private ConverterFragment converterFragment;
     private UserFragment myFragment;
 
     /**
@@ -46,7 +46,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // already added; reuse them rather than adding new ones over them.
         FragmentManager fragmentManager = getSupportFragmentManager();
         homeFragment = (MainFragment) fragmentManager.findFragmentByTag("0");
-        createFragment = (ConverterFragment) fragmentManager.findFragmentByTag("1");
+        converterFragment = (ConverterFragment) fragmentManager.findFragmentByTag("1");
         myFragment = (UserFragment) fragmentManager.findFragmentByTag("2");
         for (int i = 0; i < mTitles.length; i++) {
             mTabEntities.add(new TabEntity(mTitles[i], mIconSelect[i], mIconUnSelect[i]));
@@ -93,11 +93,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
                 }
                 break;
             case 1:
-                if (createFragment == null) {
-                    createFragment = ConverterFragment.newInstance();
-                    transaction.add(R.id.flMain, createFragment, "1");
+                if (converterFragment == null) {
+                    converterFragment = ConverterFragment.newInstance();
+                    transaction.add(R.id.flMain, converterFragment, "1");
                 } else {
-                    transaction.show(createFragment);
+                    transaction.show(converterFragment);
                 }
                 break;
             case 2:
@@ -117,8 +117,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (homeFragment != null) {
             transaction.hide(homeFragment);
         }
-        if (createFragment != null) {
-            transaction.hide(createFragment);
+        if (converterFragment != null) {
+            transaction.hide(converterFragment);
         }
         if (myFragment != null) {
             transaction.hide(myFragment);
